@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockStoneSlab;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
@@ -38,6 +39,12 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
 
     //Code for handling block placement
     public int func_149660_a(World world, int x, int y, int z, int side, float hit_x, float hit_y, float hit_z, int metadata)
+    {
+    	return placementMetadata(side, metadata);
+    }
+    
+    //The placement rule, shared with BlockBetterWoodSlab
+    static int placementMetadata(int side, int metadata)
     {
     	// Example: incoming metadata 9 keeps 8; placed on side 4 the result is 8 | 0x4 | 0x8,
     	// which is 12.
@@ -88,44 +95,48 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
     @SideOnly(Side.CLIENT)
     public void func_149719_a(IBlockAccess parBlockAccess, int x, int y, int z)
     {
-        int metadata = parBlockAccess.func_72805_g(x, y, z);
-        
+        setBoundsForMetadata(this, parBlockAccess.func_72805_g(x, y, z));
+    }
+    
+    //The bounds of each placement, shared with BlockBetterWoodSlab
+    static void setBoundsForMetadata(Block block, int metadata)
+    {
         // Only the six values placement produces get a box; any other metadata leaves the previous
         // bounds unchanged.
         switch(metadata)
         {
         	// Top slabs
         	case 8:
-        		func_149676_a(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+        		block.func_149676_a(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
         		break;
         	
         	// North
         	// On a Z side - X slab
         	case 0x2 | 0x8:
-            	func_149676_a(0.0F, 0.0F, 0.5F, 1.0F, 1.0F, 1.0F);
+            	block.func_149676_a(0.0F, 0.0F, 0.5F, 1.0F, 1.0F, 1.0F);
             	break;
             
             // South
             // On a Z side - X slab
         	case 0x2:
-            	func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.5F);
+            	block.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.5F);
         		break;
         	
         	// West
             // On a X side - Z slab
         	case 0x4 | 0x8:
-            	func_149676_a(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+            	block.func_149676_a(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
             	break;
             
             // East
             // On a X side - Z slab
         	case 0x4:
-            	func_149676_a(0.0F, 0.0F, 0.0F, 0.5F, 1.0F, 1.0F);
+            	block.func_149676_a(0.0F, 0.0F, 0.0F, 0.5F, 1.0F, 1.0F);
         		break;
         	
         	// Bottom slabs
         	case 0x0:
-        		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+        		block.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
         }
     }
     

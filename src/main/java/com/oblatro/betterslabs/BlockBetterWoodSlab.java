@@ -1,0 +1,61 @@
+package com.oblatro.betterslabs;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.BlockWoodSlab;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * One block instance per wood type (the planks metadata: oak, spruce, birch, jungle, acacia, dark
+ * oak); woodType sets the texture and the creative item damage, while metadata holds only
+ * placement bits, as in BlockBetterStoneSlab.
+ */
+public class BlockBetterWoodSlab extends BlockWoodSlab
+{
+	private int woodType;
+	
+	public BlockBetterWoodSlab(boolean parBool, int parWoodType)
+	{
+		super(parBool);
+		this.woodType = parWoodType;
+	}
+	
+	//Code for handling block placement
+	public int func_149660_a(World world, int x, int y, int z, int side, float hit_x, float hit_y, float hit_z, int metadata)
+	{
+		return BlockBetterStoneSlab.placementMetadata(side, metadata);
+	}
+	
+	//Code for setting bounding box of block
+	@SideOnly(Side.CLIENT)
+	public void func_149719_a(IBlockAccess parBlockAccess, int x, int y, int z)
+	{
+		BlockBetterStoneSlab.setBoundsForMetadata(this, parBlockAccess.func_72805_g(x, y, z));
+	}
+	
+	/**
+	 * Gets the block's texture: the planks of its wood type on every side. Args: side, meta
+	 */
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+	{
+		return Blocks.field_150344_f.func_149691_a(p_149691_1_, this.woodType & 7);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_)
+	{
+		// Lists one item for this block, with its wood type as damage
+		p_149666_3_.add(new ItemStack(p_149666_1_, 1, this.woodType));
+	}
+}
