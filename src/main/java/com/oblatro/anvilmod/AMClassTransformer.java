@@ -64,7 +64,8 @@ public class AMClassTransformer implements IClassTransformer
 	}
 	
 	//Finds the sequence GETFIELD, GETFIELD, GETFIELD, IFNE followed by a pseudo-instruction (opcode -1)
-	//in the target method, inserts NOPs before it and removes the pseudo-instruction and the node after it
+	//in the target method, inserts NOPs before it and removes the two instructions after the
+	//pseudo-instructions (itemstack1 = null)
 	private byte[] patchContainerRepairASM(String name, byte[] bytes, String targetMethodName) 
 	{
 		ClassNode classNode = new ClassNode();
@@ -128,7 +129,8 @@ public class AMClassTransformer implements IClassTransformer
     						//Insert the replacement NOP instructions (opcode 0)
     						for(int i=1258; i<=1260; i++)m.instructions.insertBefore(currentNode, new InsnNode(0));
 							
-    						//Remove the matched node and the one following it
+    						//Remove the two instructions past the label and line number
+    						while(nextNode.getOpcode() == -1)nextNode = nextNode.getNext();
     						m.instructions.remove(nextNode.getNext());
     						m.instructions.remove(nextNode);
 
@@ -143,10 +145,9 @@ public class AMClassTransformer implements IClassTransformer
     		}
     	}
 		
-		// Both outcomes are logged at error level; only the message text shows whether the patch
-		// was applied.
+		// A failure is logged at error level, an applied patch at info level.
 		if(!success)AMDummyContainer.logger.error("com.oblatro.anvilmod:  Failed to patch method!");
-		else AMDummyContainer.logger.error("com.oblatro.anvilmod:  Integrating patch");
+		else AMDummyContainer.logger.info("com.oblatro.anvilmod:  Integrating patch");
 		
 		// COMPUTE_FRAMES rebuilds stack map frames because code was removed, and it may need to
 		// load classes to find common supertypes.
@@ -216,7 +217,7 @@ public class AMClassTransformer implements IClassTransformer
     	}
 		
 		if(!success)AMDummyContainer.logger.error("com.oblatro.anvilmod:  Failed to patch method!");
-		else AMDummyContainer.logger.error("com.oblatro.anvilmod:  Integrating patch");
+		else AMDummyContainer.logger.info("com.oblatro.anvilmod:  Integrating patch");
 		
 		// Only maxs are recomputed here, so the removed seven nodes must not change the frame
 		// layout at any branch target.

@@ -1,7 +1,11 @@
 package com.oblatro.anvilmod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import com.google.common.io.ByteStreams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +14,9 @@ import net.minecraft.launchwrapper.IClassTransformer;
 import net.minecraft.launchwrapper.Launch;
 
 import org.junit.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.ClassNode;
 
 public class AnvilModTest
 {
@@ -32,5 +39,44 @@ public class AnvilModTest
 		for (IClassTransformer transformer : Launch.classLoader.getTransformers())
 			transformers.add(transformer.getClass().getName());
 		assertEquals("[com.oblatro.anvilmod.AMClassTransformer]", transformers.toString());
+	}
+	
+	@Test
+	public void repairOfFortyFiveLevelsGivesTheItemAndShowsTheCost() throws Exception
+	{
+		Class<?> player = launched("net.minecraft.entity.player.EntityPlayer");
+		Class<?> item = launched("net.minecraft.item.Item");
+		Class<?> repair = launched("net.minecraft.inventory.ContainerRepair");
+		Object container = repair.getConstructor(player).newInstance(player.newInstance());
+		repair.getField("inputStack").set(container, launched("net.minecraft.item.ItemStack").getConstructor(item).newInstance(item.newInstance()));
+		repair.getField("maximumCost").set(container, 45);
+		repair.getMethod("updateRepairOutput").invoke(container);
+		assertNotNull(repair.getField("outputStack").get(container));
+		
+		Object gui = launched("net.minecraft.client.gui.GuiRepair").getConstructor(repair).newInstance(container);
+		gui.getClass().getMethod("drawGuiContainerForegroundLayer", int.class, int.class).invoke(gui, 0, 0);
+		assertEquals("container.repair.cost", gui.getClass().getField("costLabel").get(gui));
+	}
+	
+	//A class with the patched method's name but not its pattern
+	public static class Unmatched
+	{
+		public void updateRepairOutput()
+		{
+		}
+	}
+	
+	@Test
+	public void leavesOtherClassesAndUnmatchedMethodsAlone() throws Exception
+	{
+		launched("com.oblatro.anvilmod.AMDummyContainer");
+		IClassTransformer transformer = Launch.classLoader.getTransformers().get(0);
+		byte[] bytes = ByteStreams.toByteArray(getClass().getResourceAsStream("AnvilModTest$Unmatched.class"));
+		assertSame(bytes, transformer.transform("net.minecraft.item.ItemStack", "net.minecraft.item.ItemStack", bytes));
+		
+		ClassNode patched = new ClassNode();
+		new ClassReader(transformer.transform("net.minecraft.inventory.ContainerRepair", "net.minecraft.inventory.ContainerRepair", bytes)).accept(patched, 0);
+		for (AbstractInsnNode instruction : patched.methods.get(1).instructions.toArray())
+			assertNotEquals(0, instruction.getOpcode());
 	}
 }
