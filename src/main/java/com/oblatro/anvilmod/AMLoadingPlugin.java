@@ -13,7 +13,8 @@ public class AMLoadingPlugin implements IFMLLoadingPlugin
 	@Override
 	public String[] getASMTransformerClass()
 	{
-		return new String[]{"com.oblatro.anvilmod.AMClassTransformer"};
+		// The jar has one FMLCorePlugin, so it names the pane transformer too.
+		return new String[]{"com.oblatro.anvilmod.AMClassTransformer", "mods.core.PaneInTheGlass.PaneClassTransformer"};
 	}
 	
 	@Override

@@ -38,7 +38,7 @@ public class AnvilModTest
 		List<String> transformers = new ArrayList<String>();
 		for (IClassTransformer transformer : Launch.classLoader.getTransformers())
 			transformers.add(transformer.getClass().getName());
-		assertEquals("[com.oblatro.anvilmod.AMClassTransformer]", transformers.toString());
+		assertEquals("[com.oblatro.anvilmod.AMClassTransformer, mods.core.PaneInTheGlass.PaneClassTransformer]", transformers.toString());
 	}
 	
 	@Test
