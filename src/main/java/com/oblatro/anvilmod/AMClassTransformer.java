@@ -75,7 +75,7 @@ public class AMClassTransformer implements IClassTransformer
 		classReader.accept(classNode, 0);
 		
 		Iterator<MethodNode> methods = classNode.methods.iterator();
-		boolean success = true;
+		boolean success = false;
 		
 		while(methods.hasNext()) 
     	{
@@ -163,7 +163,7 @@ public class AMClassTransformer implements IClassTransformer
 		ClassNode classNode = new ClassNode();
 		ClassReader classReader = new ClassReader(bytes);
 		classReader.accept(classNode, 0);
-		boolean success = true;
+		boolean success = false;
 		
 		Iterator<MethodNode> methods = classNode.methods.iterator();
 		while(methods.hasNext()) 

@@ -92,7 +92,6 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
     }
     
     //Code for setting bounding box of block
-    @SideOnly(Side.CLIENT)
     public void func_149719_a(IBlockAccess parBlockAccess, int x, int y, int z)
     {
         setBoundsForMetadata(this, parBlockAccess.func_72805_g(x, y, z));
@@ -158,7 +157,7 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
 
         // Type 6 always asks for face 1 whatever the side, so every face of that slab looks the
         // same.
-        return slabType == 0 ? (p_149691_1_ != 1 && p_149691_1_ != 0 ? super.func_149691_a(p_149691_1_, p_149691_2_) : this.field_149761_L) : (slabType == 1 ? Blocks.field_150322_A.func_149733_h(p_149691_1_) : (slabType == 2 ? Blocks.field_150344_f.func_149733_h(p_149691_1_) : (slabType == 3 ? Blocks.field_150347_e.func_149733_h(p_149691_1_) : (slabType == 4 ? Blocks.field_150336_V.func_149733_h(p_149691_1_) : (slabType == 5 ? Blocks.field_150417_aV.func_149691_a(p_149691_1_, 0) : (slabType == 6 ? Blocks.field_150385_bj.func_149733_h(1) : (slabType == 7 ? Blocks.field_150371_ca.func_149733_h(p_149691_1_): this.field_149761_L)))))));
+        return slabType == 0 ? (p_149691_1_ != 1 && p_149691_1_ != 0 ? super.func_149691_a(p_149691_1_, slabType) : this.field_149761_L) : (slabType == 1 ? Blocks.field_150322_A.func_149733_h(p_149691_1_) : (slabType == 2 ? Blocks.field_150344_f.func_149733_h(p_149691_1_) : (slabType == 3 ? Blocks.field_150347_e.func_149733_h(p_149691_1_) : (slabType == 4 ? Blocks.field_150336_V.func_149733_h(p_149691_1_) : (slabType == 5 ? Blocks.field_150417_aV.func_149691_a(p_149691_1_, 0) : (slabType == 6 ? Blocks.field_150385_bj.func_149733_h(1) : (slabType == 7 ? Blocks.field_150371_ca.func_149733_h(p_149691_1_): this.field_149761_L)))))));
     }
     
     @SideOnly(Side.CLIENT)

@@ -36,7 +36,6 @@ public class BlockBetterWoodSlab extends BlockWoodSlab
 	}
 	
 	//Code for setting bounding box of block
-	@SideOnly(Side.CLIENT)
 	public void func_149719_a(IBlockAccess parBlockAccess, int x, int y, int z)
 	{
 		BlockBetterStoneSlab.setBoundsForMetadata(this, parBlockAccess.func_72805_g(x, y, z));

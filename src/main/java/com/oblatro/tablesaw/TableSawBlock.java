@@ -40,7 +40,6 @@ public class TableSawBlock extends Block
 	}
 	
 	@Override
-	@SideOnly(Side.CLIENT)
 	public boolean func_149662_c() 
 	{
 		return false;

@@ -2,6 +2,7 @@ package com.oblatro.betterslabs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.oblatro.betterslabs.client.ClientProxy;
@@ -9,6 +10,7 @@ import com.oblatro.betterslabs.client.ClientProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,8 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -50,7 +54,7 @@ public class BetterSlabsTest
 	}
 	
 	@Test
-	public void placesVerticallyAgainstEachSide()
+	public void placesVerticallyAgainstEachSide() throws NoSuchMethodException
 	{
 		//Sides 0 to 5, then side 0 with the upper half bit in the incoming metadata
 		int[] metadata = {0, 0, 0x2 | 0x8, 0x2, 0x4 | 0x8, 0x4, 0x8};
@@ -65,14 +69,22 @@ public class BetterSlabsTest
 				slab.func_149719_a(world, 1, 2, 3);
 				assertArrayEquals(bounds[i], slab.bounds, 0);
 			}
+			//A dedicated server strips client-only members, and it needs the bounds for collision
+			assertNull(slab.getClass().getMethod("func_149719_a", IBlockAccess.class, int.class, int.class, int.class).getAnnotation(SideOnly.class));
 		}
 	}
 	
 	@Test
 	public void showsItsBlocksTextureAndListsItsType()
 	{
+		BetterSlabs.betterStoneSlab.func_149651_a(name -> new IIcon()
+		{
+		});
 		for (int side = 0; side < 6; side++)
 		{
+			//The placement bits of a vertical stone slab are not read as another slab type
+			assertSame(BetterSlabs.betterStoneSlab.func_149691_a(side, 0), BetterSlabs.betterStoneSlab.func_149691_a(side, 0x2));
+			assertSame(BetterSlabs.betterStoneSlab.func_149691_a(side, 0), BetterSlabs.betterStoneSlab.func_149691_a(side, 0x4 | 0x8));
 			assertSame(Blocks.field_150322_A.func_149733_h(side), BetterSlabs.betterSandSlab.func_149691_a(side, 0));
 			assertSame(Blocks.field_150385_bj.func_149733_h(side), BetterSlabs.betterNetherBrickSlab.func_149691_a(side, 0));
 			assertSame(Blocks.field_150344_f.func_149733_h(side), BetterSlabs.betterSpruceSlab.func_149691_a(side, 0));
