@@ -6,6 +6,7 @@ import net.minecraft.launchwrapper.IClassTransformer;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.InsnNode;
@@ -97,37 +98,34 @@ public class AMClassTransformer implements IClassTransformer
     				
     				//Find the instruction sequence to be patched
     				currentNode = iter.next();
-    				// 180 is GETFIELD and 154 is IFNE; the match needs three GETFIELDs in a row,
-    				// then IFNE, then a node with opcode -1 such as a label or line number.
-    				if(currentNode.getOpcode() == 180)
+    				// The match needs three GETFIELDs in a row, then IFNE, then a node with
+    				// opcode -1 such as a label or line number.
+    				if(currentNode.getOpcode() == Opcodes.GETFIELD)
     				{
     					//GETFIELD
     					nextNode = currentNode.getNext();
     					// Each step checks for null first, so a match near the end of the method
     					// is skipped without an exception.
-    					if(nextNode == null || nextNode.getOpcode() != 180)continue;
+    					if(nextNode == null || nextNode.getOpcode() != Opcodes.GETFIELD)continue;
     					
     					//GETFIELD
     					nextNode = nextNode.getNext();
-    					if(nextNode == null || nextNode.getOpcode() != 180)continue;
+    					if(nextNode == null || nextNode.getOpcode() != Opcodes.GETFIELD)continue;
     					
     					//IFNE
     					nextNode = nextNode.getNext();
-    					if(nextNode == null || nextNode.getOpcode() != 154)continue;
+    					if(nextNode == null || nextNode.getOpcode() != Opcodes.IFNE)continue;
     					
     					nextNode = nextNode.getNext();
     					if(nextNode == null)continue;
     					
-    					//Check for -1 opcode
-    					int opcode = nextNode.getOpcode();
-    					
-    					//Match found
-    					if(opcode == -1)
+    					//Check for -1 opcode: match found
+    					if(nextNode.getOpcode() == -1)
     					{
     						AMDummyContainer.logger.info("com.oblatro.anvilmod:  Patch address " + index);
     						
-    						//Insert the replacement NOP instructions (opcode 0)
-    						for(int i=1258; i<=1260; i++)m.instructions.insertBefore(currentNode, new InsnNode(0));
+    						//Insert the replacement NOP instructions
+    						for(int i=1258; i<=1260; i++)m.instructions.insertBefore(currentNode, new InsnNode(Opcodes.NOP));
 							
     						//Remove the two instructions past the label and line number
     						while(nextNode.getOpcode() == -1)nextNode = nextNode.getNext();
@@ -182,22 +180,22 @@ public class AMClassTransformer implements IClassTransformer
     			{
     				index += 1;
     				
-    				//Find the LDC instruction (opcode 18) to be patched
+    				//Find the LDC instruction to be patched
     				currentNode = iter.next();
-    				// 18 is LDC; the cast to LdcInsnNode is valid because only that node type
-    				// carries this opcode.
-    				if(currentNode.getOpcode() == 18)
+    				// The cast to LdcInsnNode is valid because only that node type carries this
+    				// opcode.
+    				if(currentNode.getOpcode() == Opcodes.LDC)
     				{
     					//Compare the string constant
     					LdcInsnNode ldc = (LdcInsnNode)currentNode;
-    					// The literal comes first in the comparison so a non-string constant
-    					// returns false instead of throwing.
+    					// A constant that is not a string is never equal to the text, so it is
+    					// skipped.
     					if(ldc.cst.equals("container.repair.expensive"))
     					{
     						AMDummyContainer.logger.info("com.oblatro.anvilmod:  Patch address " + index);
     						
-    						//Insert the replacement NOP instructions (opcode 0)
-    						for(int i=103; i<=116; i++)m.instructions.insertBefore(currentNode, new InsnNode(0));
+    						//Insert the replacement NOP instructions
+    						for(int i=103; i<=116; i++)m.instructions.insertBefore(currentNode, new InsnNode(Opcodes.NOP));
 							
     						//Remove the machine code from the original method
     						for(int i=0; i<7; i++)
