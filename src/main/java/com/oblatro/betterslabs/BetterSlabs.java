@@ -35,7 +35,7 @@ public class BetterSlabs extends DummyModContainer
 	 * registerRenderers must only be called from load or later.
 	 */
 	@SidedProxy(clientSide = "com.oblatro.betterslabs.client.ClientProxy", serverSide = "com.oblatro.betterslabs.CommonProxy")
-	public static com.oblatro.betterslabs.CommonProxy proxy;
+	public static CommonProxy proxy;
 	
    	public static Block betterOakSlab;
    	public static Block betterSpruceSlab;
@@ -87,14 +87,14 @@ public class BetterSlabs extends DummyModContainer
 		betterBigOakSlab = (new BlockBetterWoodSlab(false, 5)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149766_f).func_149663_c("betterBigOakSlab");
 		
     	//Stone Slabs
-		betterStoneSlab = (new BlockBetterStoneSlab(false, 0)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterStoneSlab");
-		betterSandSlab = (new BlockBetterStoneSlab(false, 1)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterSandSlab");
-		betterWoodSlab = (new BlockBetterStoneSlab(false, 2)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterWoodSlab");
-		betterCobbleSlab = (new BlockBetterStoneSlab(false, 3)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterCobbleSlab");
-		betterBrickSlab = (new BlockBetterStoneSlab(false, 4)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterBrickSlab");
-		betterSmoothStoneSlab = (new BlockBetterStoneSlab(false, 5)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterSmoothStoneSlab");
-		betterNetherBrickSlab = (new BlockBetterStoneSlab(false, 6)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterNetherBrickSlab");
-		betterQuartzSlab = (new BlockBetterStoneSlab(false, 7)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterQuartzSlab");
+		betterStoneSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.STONE)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterStoneSlab");
+		betterSandSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.SAND)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterSandSlab");
+		betterWoodSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.WOOD)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterWoodSlab");
+		betterCobbleSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.COBBLE)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterCobbleSlab");
+		betterBrickSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.BRICK)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterBrickSlab");
+		betterSmoothStoneSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.SMOOTHSTONE)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterSmoothStoneSlab");
+		betterNetherBrickSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.NETHERBRICK)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterNetherBrickSlab");
+		betterQuartzSlab = (new BlockBetterStoneSlab(false, BlockBetterStoneSlab.QUARTZ)).func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149780_i).func_149663_c("betterQuartzSlab");
 
 		
 		//

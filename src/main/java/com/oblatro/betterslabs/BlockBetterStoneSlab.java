@@ -31,9 +31,9 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
     public static final int QUARTZ = 7;
     private int stoneType;
     
-    public BlockBetterStoneSlab(boolean parBool, int parStoneType)
+    public BlockBetterStoneSlab(boolean parIsDouble, int parStoneType)
     {
-        super(parBool);
+        super(parIsDouble);
         this.stoneType = parStoneType;
     }
 
@@ -144,30 +144,30 @@ public class BlockBetterStoneSlab extends BlockStoneSlab
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+    public IIcon func_149691_a(int side, int metadata)
     {
         // The mask keeps types 0 to 7; all of them have their own branch in the lookup below.
         int slabType = this.stoneType & 7;
 
         // On a double slab with bit 8 set, every face uses the top texture.
-        if (this.field_150004_a && (p_149691_2_ & 8) != 0)
+        if (this.field_150004_a && (metadata & 8) != 0)
         {
-            p_149691_1_ = 1;
+            side = 1;
         }
 
         // Type 6 always asks for face 1 whatever the side, so every face of that slab looks the
         // same.
-        return slabType == 0 ? (p_149691_1_ != 1 && p_149691_1_ != 0 ? super.func_149691_a(p_149691_1_, slabType) : this.field_149761_L) : (slabType == 1 ? Blocks.field_150322_A.func_149733_h(p_149691_1_) : (slabType == 2 ? Blocks.field_150344_f.func_149733_h(p_149691_1_) : (slabType == 3 ? Blocks.field_150347_e.func_149733_h(p_149691_1_) : (slabType == 4 ? Blocks.field_150336_V.func_149733_h(p_149691_1_) : (slabType == 5 ? Blocks.field_150417_aV.func_149691_a(p_149691_1_, 0) : (slabType == 6 ? Blocks.field_150385_bj.func_149733_h(1) : (slabType == 7 ? Blocks.field_150371_ca.func_149733_h(p_149691_1_): this.field_149761_L)))))));
+        return slabType == STONE ? (side != 1 && side != 0 ? super.func_149691_a(side, slabType) : this.field_149761_L) : (slabType == SAND ? Blocks.field_150322_A.func_149733_h(side) : (slabType == WOOD ? Blocks.field_150344_f.func_149733_h(side) : (slabType == COBBLE ? Blocks.field_150347_e.func_149733_h(side) : (slabType == BRICK ? Blocks.field_150336_V.func_149733_h(side) : (slabType == SMOOTHSTONE ? Blocks.field_150417_aV.func_149691_a(side, 0) : (slabType == NETHERBRICK ? Blocks.field_150385_bj.func_149733_h(1) : (slabType == QUARTZ ? Blocks.field_150371_ca.func_149733_h(side): this.field_149761_L)))))));
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_)
+    public void func_149666_a(Item item, CreativeTabs tab, List list)
     {
         // Lists one item for this block, with its stone type as damage, and none for the double
         // stone slab item.
-        if (p_149666_1_ != Item.func_150898_a(Blocks.field_150334_T))
+        if (item != Item.func_150898_a(Blocks.field_150334_T))
         {
-            p_149666_3_.add(new ItemStack(p_149666_1_, 1, this.stoneType));
+            list.add(new ItemStack(item, 1, this.stoneType));
         }
     }
     

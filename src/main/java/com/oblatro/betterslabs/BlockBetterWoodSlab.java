@@ -23,9 +23,9 @@ public class BlockBetterWoodSlab extends BlockWoodSlab
 {
 	private int woodType;
 	
-	public BlockBetterWoodSlab(boolean parBool, int parWoodType)
+	public BlockBetterWoodSlab(boolean parIsDouble, int parWoodType)
 	{
-		super(parBool);
+		super(parIsDouble);
 		this.woodType = parWoodType;
 	}
 	
@@ -46,15 +46,15 @@ public class BlockBetterWoodSlab extends BlockWoodSlab
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+	public IIcon func_149691_a(int side, int metadata)
 	{
-		return Blocks.field_150344_f.func_149691_a(p_149691_1_, this.woodType & 7);
+		return Blocks.field_150344_f.func_149691_a(side, this.woodType & 7);
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_)
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
 	{
 		// Lists one item for this block, with its wood type as damage
-		p_149666_3_.add(new ItemStack(p_149666_1_, 1, this.woodType));
+		list.add(new ItemStack(item, 1, this.woodType));
 	}
 }
